@@ -23,8 +23,6 @@ public class VladTest {
     engine.runBattle (new BattleSpecification (10, new BattlefieldSpecification (),
       engine.getLocalRepository ("stuff.Vlad*,sample.Fire")), true);
     engine.close ();
-    for (BattleResults r : results)
-      System.out.println (r.getTeamLeaderName () + " " + r.getScore ());
     assertEquals ("stuff.Vlad*", results[0].getTeamLeaderName ());
     assertTrue (results[0].getScore () > 10 * results[1].getScore ());
   }
